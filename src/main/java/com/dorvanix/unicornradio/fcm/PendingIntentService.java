@@ -25,8 +25,7 @@ public class PendingIntentService extends IntentService {
                 final String body = intent.getStringExtra("body");
                 // A running app skips the splash screen.
                 if (isAppRunning) {
-                    Class c = Desing.isTabletDevice() ? TabletMainActivity.class : PhoneMainActivity.class;
-                    actionIntent = new Intent(this, c);
+                    actionIntent = new Intent(this, Desing.isTabletDevice() ? TabletMainActivity.class : PhoneMainActivity.class);
 
                 } else {
                     actionIntent = new Intent(this, SplashActivity.class);
